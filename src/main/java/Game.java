@@ -1,0 +1,42 @@
+import java.awt.Color;
+import java.awt.Container;
+import java.awt.Image;
+import java.awt.Toolkit;
+
+import javax.swing.ImageIcon;
+import javax.swing.JFrame;
+
+public class Game extends JFrame{
+//draw contents to a container
+	private Container container= this.getContentPane();
+
+	/**
+	 * Loads the board image and sets it as the icon of a second frame that is never shown. The
+	 * Toolkit image sizes can be -1 while it is still loading.
+	 */
+	public Game()
+	{
+		super("Candy Land Game");
+		//set the color of the background
+		getContentPane().setBackground(Color.WHITE);
+		//get the board
+	    Image imageboard = Toolkit.getDefaultToolkit().getImage( "gameboard.gif" );
+		//height and width of the board image
+		int boardwidth=imageboard.getWidth(null);
+		int boardheight=imageboard.getHeight(null);
+		
+		//get top icon
+		ImageIcon icon=new ImageIcon("gameboard.gif");
+		Image iconimage= icon.getImage();
+		int iconimagewidth=iconimage.getWidth(null);
+		int iconimageheight=iconimage.getHeight(null);
+		JFrame frame= new JFrame();
+		frame.setIconImage(iconimage);
+	}
+	public static void main(String[] args)
+	{
+		//construct a new game
+		Game frame= new Game();
+		frame.setDefaultCloseOperation(EXIT_ON_CLOSE);
+	}
+}
