@@ -228,6 +228,9 @@ public class Candyland extends JFrame {
 						// A win starts a new game with the same number of players: length-2 turns
 						// the player count back into the constructor argument.
 						candyland.gameplayers= candyland.new Players(candyland.gameplayers.players.length-2);
+						// Player 1 of the new game still has to walk to the first card, so drawn stays true.
+						candyland.repaint();
+						return;
 					}
 					int next=candyland.gameplayers.currentPlayer.getcurrentPosition().getNum();
 					// Shortcut squares: ending a move on 5 jumps to 59, and on 34 to 47. Current
@@ -318,6 +321,7 @@ public class Candyland extends JFrame {
 					  Candyland.this,"A new game with "+(count+2)+" players","New Game",
 					  JOptionPane.DEFAULT_OPTION );
 					gameplayers=new Players(count);
+					drawn=true;
 					break;
 				}
 				
