@@ -11,7 +11,7 @@ public class Game extends JFrame{
 	private Container container= this.getContentPane();
 
 	/**
-	 * Loads the board image and sets it as the icon of a second frame that is never shown. The
+	 * Loads the board image, sets it as this frame's icon and sizes the frame to it. The
 	 * Toolkit image sizes can be -1 while it is still loading.
 	 */
 	public Game()
@@ -30,13 +30,14 @@ public class Game extends JFrame{
 		Image iconimage= icon.getImage();
 		int iconimagewidth=iconimage.getWidth(null);
 		int iconimageheight=iconimage.getHeight(null);
-		JFrame frame= new JFrame();
-		frame.setIconImage(iconimage);
+		setIconImage(iconimage);
+		setSize(iconimagewidth,iconimageheight);
 	}
 	public static void main(String[] args)
 	{
 		//construct a new game
 		Game frame= new Game();
 		frame.setDefaultCloseOperation(EXIT_ON_CLOSE);
+		frame.setVisible(true);
 	}
 }
