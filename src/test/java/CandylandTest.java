@@ -13,6 +13,7 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 import org.junit.After;
@@ -78,10 +79,12 @@ public class CandylandTest
 		Arrays.fill((Card[]) get(get(game(),"deck"),"thisDeck"),new Card(color));
 	}
 
-	private void press(int key)
+	// Keys and menu clicks run on the event thread, as in the program, so a modal dialog
+	// that they open is closed only from inside its own event loop.
+	private void press(int key) throws Exception
 	{
 		JLabel label=(JLabel) ((JPanel) app.getContentPane().getComponent(0)).getComponent(0);
-		label.getKeyListeners()[0].keyPressed(new KeyEvent(label,KeyEvent.KEY_PRESSED,0,0,key,KeyEvent.CHAR_UNDEFINED));
+		SwingUtilities.invokeAndWait(() -> label.getKeyListeners()[0].keyPressed(new KeyEvent(label,KeyEvent.KEY_PRESSED,0,0,key,KeyEvent.CHAR_UNDEFINED)));
 	}
 
 	// Closes the next modal dialog that shows and returns its title once it is gone.
@@ -103,11 +106,11 @@ public class CandylandTest
 		return title;
 	}
 
-	private String choosePlayers(int item)
+	private String choosePlayers(int item) throws Exception
 	{
 		String[] title=closeNextDialog();
 		JMenu numberOfPlayers=(JMenu) app.getJMenuBar().getMenu(1).getItem(0);
-		numberOfPlayers.getItem(item).doClick(0);
+		SwingUtilities.invokeAndWait(() -> numberOfPlayers.getItem(item).doClick(0));
 		return title[0];
 	}
 
